@@ -1,10 +1,10 @@
-// Stand-in for a Minecraft server; main is the start (see README.md).
+// Stand-in for a Minecraft server; main is the start (README.md).
 package org.bukkit;
 
 import java.util.*;
 import java.util.logging.Logger;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -17,8 +17,7 @@ public class Server
 
     public Player getPlayer(String name)
     {
-        return players.stream().filter(player -> player.getName().regionMatches(true, 0, name, 0, name.length()))
-            .min(Comparator.comparingInt(player -> player.getName().length())).orElse(null);
+        return players.stream().filter(player -> player.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
     }
 
     public static void main(String[] args) throws Exception
@@ -33,10 +32,10 @@ public class Server
         plugin.init(yml);
         plugin.onEnable();
         for (Scanner input = new Scanner(System.in); input.hasNextLine();) {
-            String[] words = input.nextLine().trim().split("\\s+");
-            Player player = server.getPlayer(words[0]);
-            if (player != null && words.length > 1) {
-                plugin.onCommand(player, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));
+            String[] words = input.nextLine().split("\\s+");
+            CommandSender sender = words[0].equals("CONSOLE") ? new CommandSender() {} : server.getPlayer(words[0]);
+            if (sender != null && words.length > 1) {
+                plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));
             }
         }
         plugin.onDisable();

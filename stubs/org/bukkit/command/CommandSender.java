@@ -1,9 +1,11 @@
-// Stand-in for the Bukkit API: who sends a command.
+// Stand-in for the Bukkit API: who sends a command, by default the console.
 package org.bukkit.command;
 
 public interface CommandSender
 {
-    void sendMessage(String message);
+    default void sendMessage(String message) { System.out.println(getName() + ": " + message); }
 
-    String getName();
+    default String getName() { return "CONSOLE"; }
+
+    default boolean hasPermission(String node) { return true; }
 }

@@ -10,6 +10,4 @@ public record Player(String name, List<String> permissions) implements CommandSe
     public String getName() { return name; }
 
     public boolean hasPermission(String node) { return permissions.contains(node); }
-
-    public void sendMessage(String message) { System.out.println(name + ": " + message); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plugin, its plugin.yml and its config.yml.
+// Stand-in for the Bukkit API: a plugin with its plugin.yml and config.yml.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -14,7 +14,7 @@ public abstract class JavaPlugin
     private Path file;
     private Config config;
 
-    public final void init(Map<String, Object> yml) throws IOException
+    public void init(Map<String, Object> yml) throws IOException
     {
         description = new Description(yml);
         file = Path.of("plugins", (String) yml.get("name"), "config.yml");

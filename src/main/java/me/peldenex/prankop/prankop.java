@@ -42,8 +42,8 @@ public class prankop extends JavaPlugin
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
         if (cmd.getName().equalsIgnoreCase("prankop")) {
-            Player player;
-            player = (Player) sender;
+            CommandSender player;
+            player = sender;
             if (player.hasPermission(getConfig().getString("permission-node"))) {
                 if (args.length == 0) {
                     sender.sendMessage("");
