@@ -42,9 +42,7 @@ public class prankop extends JavaPlugin
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
         if (cmd.getName().equalsIgnoreCase("prankop")) {
-            CommandSender player;
-            player = sender;
-            if (player.hasPermission(getConfig().getString("permission-node"))) {
+            if (sender.hasPermission(getConfig().getString("permission-node"))) {
                 if (args.length == 0) {
                     sender.sendMessage("");
                     sender.sendMessage(" §7You need to use this command properly to prank people!");
@@ -76,7 +74,7 @@ public class prankop extends JavaPlugin
             // Senders without the node get the configured unknown-command text instead of a
             // denial; '&' becomes the section sign so config colour codes render, and %player%
             // becomes the sender's name.
-            player.sendMessage(getConfig().getString("unknown-command-msg").replaceAll("&", "§").replaceAll("%player%", player.getName()));
+            sender.sendMessage(getConfig().getString("unknown-command-msg").replaceAll("&", "§").replaceAll("%player%", sender.getName()));
             }
         // Returning true even when denied keeps Bukkit from printing the plugin.yml usage text.
         return (true);
